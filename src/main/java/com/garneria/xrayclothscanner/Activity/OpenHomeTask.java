@@ -1,0 +1,21 @@
+package com.garneria.xrayclothscanner.Activity;
+
+import android.content.Intent;
+
+class OpenHomeTask implements Runnable {
+
+    final SplashActivity activity;
+
+    OpenHomeTask(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // Resources are released after starting home and before finishing the splash.
+        Intent mainIntent = new Intent(activity, HomeActivity.class);
+        activity.startActivity(mainIntent);
+        activity.releaseResources();
+        activity.finish();
+    }
+}
