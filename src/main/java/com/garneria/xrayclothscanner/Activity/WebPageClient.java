@@ -1,5 +1,6 @@
 package com.garneria.xrayclothscanner.Activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -27,10 +28,12 @@ class WebPageClient extends WebViewClient {
             return false;
         }
 
-        // No app for the scheme makes startActivity throw ActivityNotFoundException, which is not
-        // caught here.
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        activity.startActivity(intent);
+        try {
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(activity, "No app can open this link", Toast.LENGTH_SHORT).show();
+        }
         return true;
     }
 

@@ -204,6 +204,9 @@ public class AppTest {
         assertFalse(client.shouldOverrideUrlLoading(view, "https://example.com/terms"));
         assertTrue(client.shouldOverrideUrlLoading(view, "mailto:me@example.com"));
         assertEquals("mailto:me@example.com", next().getDataString());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(view, "unknown:link"));
+        assertEquals("No app can open this link", ShadowToast.getTextOfLatestToast());
         client.onReceivedError(view, -2, "offline", "https://example.com");
         assertEquals("offline", ShadowToast.getTextOfLatestToast());
     }
