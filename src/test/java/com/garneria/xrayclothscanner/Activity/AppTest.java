@@ -184,7 +184,7 @@ public class AppTest {
         opened(Xray_Activity.class);
 
         Xray_Activity xray = start(Xray_Activity.class);
-        assertTrue(xray.freeAppImage.getBackground() instanceof BitmapDrawable);
+        assertTrue(xray.xrayImage.getBackground() instanceof BitmapDrawable);
         xray.findViewById(R.id.ic_back).performClick();
         assertTrue(xray.isFinishing());
     }
