@@ -15,8 +15,7 @@ class BackAdListener extends AdListener {
 
     @Override
     public void a() {
-        Intent mainIntent = new Intent(activity.getApplicationContext(), ThankyouActivity.class);
-        activity.startActivity(mainIntent);
+        activity.startActivity(new Intent(activity.getApplicationContext(), ThankyouActivity.class));
 
     }
 

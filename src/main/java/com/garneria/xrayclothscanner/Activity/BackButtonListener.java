@@ -22,8 +22,7 @@ class BackButtonListener implements View.OnClickListener {
         if (activity.adClosed) {
             activity.finishFlow();
         } else {
-            Intent mainIntent = new Intent(activity.getApplicationContext(), ThankyouActivity.class);
-            activity.startActivity(mainIntent);
+            activity.startActivity(new Intent(activity.getApplicationContext(), ThankyouActivity.class));
         }
 
     }

@@ -13,8 +13,7 @@ class BackToHomeListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Opens home and finishes the current screen so it is not left on the back stack.
-        Intent mainIntent = new Intent(activity, HomeActivity.class);
-        activity.startActivity(mainIntent);
+        activity.startActivity(new Intent(activity, HomeActivity.class));
         activity.finish();
     }
 }

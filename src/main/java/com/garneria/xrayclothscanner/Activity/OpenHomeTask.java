@@ -13,8 +13,7 @@ class OpenHomeTask implements Runnable {
     @Override
     public void run() {
         // Resources are released after starting home and before finishing the splash.
-        Intent mainIntent = new Intent(activity, HomeActivity.class);
-        activity.startActivity(mainIntent);
+        activity.startActivity(new Intent(activity, HomeActivity.class));
         activity.releaseResources();
         activity.finish();
     }
